@@ -2,6 +2,7 @@ package dcs.raj.medha;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,6 @@ public class HomeTest {
         MenuItem settings = menu.findItem(R.id.action_settings);
         assertEquals("Settings", settings.getTitle().toString());
         assertTrue(home.onOptionsItemSelected(settings));
-        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
