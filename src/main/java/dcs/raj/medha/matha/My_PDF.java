@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -54,7 +55,7 @@ public class My_PDF extends AppCompatActivity {
 					return null;
 				}
 				InputStream in = conn.getInputStream();
-				OutputStream out = openFileOutput(params[1], MODE_PRIVATE);
+				OutputStream out = new FileOutputStream(pdf);
 				byte[] buf = new byte[4096];
 				for (int n; (n = in.read(buf)) != -1; ) {
 					out.write(buf, 0, n);
