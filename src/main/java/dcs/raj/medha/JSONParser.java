@@ -1,6 +1,7 @@
 package dcs.raj.medha;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -32,7 +33,7 @@ public class JSONParser {
 
     /**
      * method must be exactly "POST" or "GET". Any other value sends nothing and returns whatever
-     * the last successful call stored, or "" before any.
+     * the last successful call stored, or "" before any. A request that fails returns null.
      */
     public String makeHttpRequest(String url, String method,
                                                List<NameValuePair> params) {
@@ -52,16 +53,13 @@ public class JSONParser {
 
                         HttpResponse response = httpClient.execute(httpost);
 
-                            StringBuffer sb = new StringBuffer();
+                            ByteArrayOutputStream body = new ByteArrayOutputStream();
                             ip_strm = response.getEntity().getContent();
-                            // read content
-                            int length = (int) response.getEntity().getContentLength();
-
-                            // A negative length means the size is unknown. The body is then not
-                            // read, and the previous result is returned.
-                            if (length >= 0) {
-                                // The body is read in 512-byte chunks, and each chunk is decoded
-                                // with the platform default charset.
+                            // read content, whether or not its length is known (a chunked reply
+                            // gives none)
+                            if (ip_strm != null) {
+                                // The body is read in 512-byte chunks and decoded as UTF-8 once
+                                // whole, so no character is split between chunks.
                                 final byte[] responseBody = new byte[512];
                                 try {
                                     for (;;) {
@@ -69,11 +67,13 @@ public class JSONParser {
                                         if (-1 == res) {
                                             break;
                                         } else {
-                                            sb.append(new String(responseBody, 0, res));
+                                            body.write(responseBody, 0, res);
                                         }
                                     }
                                 } catch (IOException e){
                                     e.printStackTrace();
+                                    ip_strm.close();
+                                    return null;
                                 }
 
                             // Connection Server End
@@ -83,7 +83,7 @@ public class JSONParser {
                                 e.printStackTrace();
                             }
 
-                            jsn_return = sb.toString();
+                            jsn_return = body.toString("UTF-8");
                         }
 
                     }else if("GET".equals(method)){
@@ -122,9 +122,11 @@ public class JSONParser {
                         }
 
                         catch (Exception e) {
-                            // On a read error the exception is dropped and jsn_return keeps its
-                            // earlier value.
+                            // On a read error the stream is closed and null returned; jsn_return
+                            // keeps its earlier value.
                             String mess=e.getMessage();
+                            ip_strm.close();
+                            return null;
 
                         }
 
@@ -132,10 +134,13 @@ public class JSONParser {
 
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
+                    return null;
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
+                    return null;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return null;
                 }
 
                 return jsn_return;
