@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 /**
  * Sign-up screen. It checks that fields are non-empty in a fixed order, then sends them to
- * URL_registration as a GET request.
+ * URL_registration as a POST form body over HTTPS, and shows the server's answer.
  */
 @SuppressLint("NewApi")
 public class Registration extends Activity implements View.OnClickListener {
@@ -54,7 +54,7 @@ public class Registration extends Activity implements View.OnClickListener {
 	 */
 	public static String db_date;
 	// URLs
-	String URL_registration = "http://android.learning-portal.example/Medha/";
+	String URL_registration = "https://android.learning-portal.example/Medha/";
 	// JSON Parser
 	JSONParser j_parser;
 
@@ -225,17 +225,17 @@ public class Registration extends Activity implements View.OnClickListener {
 			a_list.add(new BasicNameValuePair("Gender", r_gendr));
 			a_list.add(new BasicNameValuePair("MP01User", "1"));
 			
-			String j_result = j_parser.makeHttpRequest(URL_registration, "GET", a_list);
+			String j_result = j_parser.makeHttpRequest(URL_registration, "POST", a_list);
 
-			// A null reply from makeHttpRequest skips parsing. In every case the task returns
-			// null.
+			// A null reply from makeHttpRequest (the request failed) skips parsing. The task
+			// returns the server's "result", or null when there is none.
 			if (j_result != null) {
 				try {
 					JSONObject j_obj = new JSONObject(j_result);
-					j_obj.getString("result");
+					return j_obj.getString("result");
 
 				} catch (Exception e) {
-					// The server's answer is not used
+					// No readable answer: the task returns null
 				}
 			}
 			return null;
@@ -246,8 +246,9 @@ public class Registration extends Activity implements View.OnClickListener {
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
 			
-			// Dismissed whatever the server answered, and no outcome is shown to the user.
+			// Dismissed whatever the server answered; its answer, or the failure, is shown.
 			p_dialog.dismiss();
+			Toast.makeText(Registration.this, result != null ? result : "Registration failed", Toast.LENGTH_LONG).show();
 
 		}
 	}

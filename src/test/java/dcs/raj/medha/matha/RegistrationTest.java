@@ -90,6 +90,18 @@ public class RegistrationTest {
         assertEquals("Male", sent.get("Gender"));
         assertEquals("1", sent.get("MP01User"));
         assertEquals(8, sent.size());
+        // The personal data goes in the body, not the address that logs keep.
+        assertEquals("[POST /Medha/]", server.log.toString());
+        assertEquals("registered", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unreachableServerIsReported() {
+        fill();
+        ((Spinner) reg.findViewById(R.id.sp_reg_gender)).setSelection(2);
+        server.stop();
+        register();
+        assertEquals("Registration failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
