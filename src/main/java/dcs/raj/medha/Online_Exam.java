@@ -357,7 +357,7 @@ public class Online_Exam extends AppCompatActivity {
                     "modernization of the organization",
                     "attracting highly qualified personnel",
                     "keeping in view the larger objectives of the organizations",
-                    "attracting highly qualified personnel"));
+                    "keeping in view the larger objectives of the organizations"));
 
             exam_list.add(new Exam_B("", "The author makes out a case for", "", "Author Zora Neale",
                     "Organisations are institutions in which members complete for status and power. " +

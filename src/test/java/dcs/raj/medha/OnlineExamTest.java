@@ -6,11 +6,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import dcs.raj.medha.matha.ExamFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,9 +52,9 @@ public class OnlineExamTest {
     }
 
     /** Picks an option and returns the one result dialog that the pick shows. */
-    Dialog pick(int id) {
+    static Dialog pick(Activity host, int id) {
         int before = ShadowDialog.getShownDialogs().size();
-        ((RadioButton) exam.findViewById(id)).performClick();
+        ((RadioButton) host.findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, ShadowDialog.getShownDialogs().size());
         return ShadowDialog.getLatestDialog();
@@ -68,7 +71,7 @@ public class OnlineExamTest {
         assertEquals("Atten", shown(R.id.radio0));
         assertEquals("It wi", shown(R.id.radio3));
 
-        Dialog right = pick(R.id.radio3);
+        Dialog right = pick(exam, R.id.radio3);
         assertEquals("Right Answer", shadowOf(right).getTitle());
         assertEquals("It wi", text(right, R.id.tv_result));
         ok(right);
@@ -76,12 +79,12 @@ public class OnlineExamTest {
         assertSame(right, ShadowDialog.getLatestDialog());
         assertEquals("2) ", shown(R.id.tv_q_no));
 
-        Dialog wrong = pick(R.id.radio1);
+        Dialog wrong = pick(exam, R.id.radio1);
         assertEquals("Wrong Answer", shadowOf(wrong).getTitle());
         assertEquals("show", text(wrong, R.id.tv_result));
         ok(wrong);
-        ok(pick(R.id.radio0));
-        ok(pick(R.id.radio0));
+        ok(pick(exam, R.id.radio0));
+        ok(pick(exam, R.id.radio0));
 
         // Question 5 changes the title, so its passage comes first.
         passage = ShadowDialog.getLatestDialog();
@@ -93,11 +96,37 @@ public class OnlineExamTest {
                 ok(ShadowDialog.getLatestDialog());
             }
             assertNull(shadowOf(exam).getNextStartedActivity());
-            ok(pick(R.id.radio0));
+            ok(pick(exam, R.id.radio0));
         }
         Intent next = shadowOf(exam).getNextStartedActivity();
         assertEquals(Home.class.getName(), next.getComponent().getClassName());
         assertTrue(exam.isFinishing());
+    }
+
+    /** Answers each question with its first option until question 11 is on screen. */
+    static void answerUpToQuestion11(Activity host) {
+        while (!"11) ".equals(((TextView) host.findViewById(R.id.tv_q_no)).getText().toString())) {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest.isShowing()) {
+                ok(latest);
+            } else {
+                ok(pick(host, R.id.radio0));
+            }
+        }
+    }
+
+    @Test
+    public void policyQuestionTakesTheOptionThePassageSupports() {
+        answerUpToQuestion11(exam);
+        assertEquals("Right Answer", shadowOf(pick(exam, R.id.radio3)).getTitle());
+
+        // The same exam as a fragment, in a host activity.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, new ExamFragment()).commitNow();
+        exec.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        answerUpToQuestion11(host);
+        assertEquals("Right Answer", shadowOf(pick(host, R.id.radio3)).getTitle());
     }
 
     @Test

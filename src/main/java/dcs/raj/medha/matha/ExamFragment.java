@@ -385,7 +385,7 @@ public class ExamFragment extends Fragment
 							+ "established order of rank, power and privilege. Many senior managers had little knowledge of technicality "
 							+ "and possibilities of new developments and electronics. Some felt that close cooperation with the experts in an organic system would reveal their ignorance and show their experience was now redundant.",
 					"cooperation at all levels in the organization", "modernization of the organization", "attracting highly qualified personnel",
-					"keeping in view the larger objectives of the organizations", "attracting highly qualified personnel"));
+					"keeping in view the larger objectives of the organizations", "keeping in view the larger objectives of the organizations"));
 
 			exam_list.add(new Exam_B("", "The author makes out a case for", "", "Author Zora Neale",
 					"Organisations are institutions in which members complete for status and power. they compete for resource of the organisation, "
