@@ -46,15 +46,15 @@ public class Home extends AppCompatActivity implements
 
         setContentView(R.layout.activity_home_new);
 
-        man=(ImageView)findViewById(R.id.ani_image1);
-        mantext=(ImageView)findViewById(R.id.ani_image2);
-        iv_menu=(ImageView)findViewById(R.id.iv_menu);
+        man=findViewById(R.id.ani_image1);
+        mantext=findViewById(R.id.ani_image2);
+        iv_menu=findViewById(R.id.iv_menu);
 
         // Both images start their animations together as soon as the layout is shown.
         man.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_right));
         mantext.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_out_left));
 
-        nav_menu_listview=(ListView)findViewById(R.id.nav_menu_listview);
+        nav_menu_listview=findViewById(R.id.nav_menu_listview);
 
         // Each drawable is turned into PNG bytes because item_menu_b stores a byte[]; the adapter
         // decodes them back. PNG is lossless, so the quality value 100 has no effect.
@@ -84,7 +84,7 @@ public class Home extends AppCompatActivity implements
         nav_menu_listview.setAdapter(menu_adap);
 
         // Declared final so the click listener below can use it.
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         iv_menu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,8 +138,8 @@ public class Home extends AppCompatActivity implements
                 view = inflater.inflate(R.layout.menu_items, null);
             }
 
-            TextView tv_v_name = (TextView) view.findViewById(R.id.tv_v_name);
-            ImageView iv_v_img=(ImageView)view.findViewById(R.id.iv_v_img);
+            TextView tv_v_name = view.findViewById(R.id.tv_v_name);
+            ImageView iv_v_img=view.findViewById(R.id.iv_v_img);
 
             tv_v_name.setText(itemArry.get(i).getItem_name());
 
@@ -194,7 +194,7 @@ public class Home extends AppCompatActivity implements
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -246,7 +246,7 @@ public class Home extends AppCompatActivity implements
             finish();
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
 
         return true;

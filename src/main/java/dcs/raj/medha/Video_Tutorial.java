@@ -34,7 +34,7 @@ public class Video_Tutorial extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_fragment);
 
-        list_video = (ListView) findViewById(R.id.list_video);
+        list_video = findViewById(R.id.list_video);
 
         // The task builds v_list before the adapter is set, so rows exist only after v_list is
         // filled and a click never finds it null.
@@ -136,7 +136,7 @@ public class Video_Tutorial extends AppCompatActivity {
                 LayoutInflater inflater  = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 view = inflater.inflate(R.layout.videolist, null);
             }
-            TextView text1 = (TextView) view.findViewById(R.id.text1);
+            TextView text1 = view.findViewById(R.id.text1);
             text1.setText(vidolist.get(position).getMP04key());
             return view;
         }

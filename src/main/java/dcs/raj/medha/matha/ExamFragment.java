@@ -54,13 +54,13 @@ public class ExamFragment extends Fragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View main_view = inflater.inflate(R.layout.activity_exam_fragment, container, false);
-		tv_q_no = (TextView) main_view.findViewById(R.id.tv_q_no);
-		tv_q = (TextView) main_view.findViewById(R.id.tv_q);
-		rg_1 = (RadioGroup) main_view.findViewById(R.id.radioGroup1);
-		rb_q_option_a = (RadioButton) main_view.findViewById(R.id.radio0);
-		rb_q_option_b = (RadioButton) main_view.findViewById(R.id.radio1);
-		rb_q_option_c = (RadioButton) main_view.findViewById(R.id.radio2);
-		rb_q_option_d = (RadioButton) main_view.findViewById(R.id.radio3);
+		tv_q_no = main_view.findViewById(R.id.tv_q_no);
+		tv_q = main_view.findViewById(R.id.tv_q);
+		rg_1 = main_view.findViewById(R.id.radioGroup1);
+		rb_q_option_a = main_view.findViewById(R.id.radio0);
+		rb_q_option_b = main_view.findViewById(R.id.radio1);
+		rb_q_option_c = main_view.findViewById(R.id.radio2);
+		rb_q_option_d = main_view.findViewById(R.id.radio3);
 
 		// The options stay hidden until show_ans fills them, so nothing can be picked while
 		// _is_ans is still null or the list is still loading.
@@ -128,9 +128,9 @@ public class ExamFragment extends Fragment
 	{
 		final Dialog dialog = new Dialog(getActivity());
 		dialog.setContentView(R.layout.result);
-		TextView text = (TextView) dialog.findViewById(R.id.tv_result);
-		ImageView imageb=(ImageView) dialog.findViewById(R.id.image_v);
-		Button declineButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
+		TextView text = dialog.findViewById(R.id.tv_result);
+		ImageView imageb=dialog.findViewById(R.id.image_v);
+		Button declineButton = dialog.findViewById(R.id.dialogButtonOK);
 		if (selected_ans.equals(real_ans))
 		{
 			imageb.setBackgroundResource(R.drawable.and_right);
@@ -198,11 +198,11 @@ public class ExamFragment extends Fragment
 		// way would leave the question unshown.
 		dialogs.setCancelable(false);
 		dialogs.setTitle(exam_list.get(place).getTitleName());
-		TextView text = (TextView) dialogs.findViewById(R.id.tv_para_s);
+		TextView text = dialogs.findViewById(R.id.tv_para_s);
 		real_answer = exam_list.get(place).getTitleName();
 		text.setText(exam_list.get(place).getQuestionDesc());
 
-		Button declineButton = (Button) dialogs.findViewById(R.id.dialogButtonOK);
+		Button declineButton = dialogs.findViewById(R.id.dialogButtonOK);
 		declineButton.setOnClickListener(new View.OnClickListener()
 		{
 			@Override

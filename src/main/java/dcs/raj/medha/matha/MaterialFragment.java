@@ -48,7 +48,7 @@ public class MaterialFragment extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_material_fragment);
 
-		list_material = (ListView) findViewById(R.id.list_material);
+		list_material = findViewById(R.id.list_material);
 
 		/************** Video Fragment Async **************/
 		new VideoFragment_Async().execute();
@@ -117,8 +117,8 @@ public class MaterialFragment extends AppCompatActivity {
 				convertView = ((LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
 						.inflate(R.layout.pdfformationlist, null);
 			}
-			TextView text1 = (TextView) convertView.findViewById(R.id.pdf_list);
-			ImageView pdf_img = (ImageView) convertView.findViewById(R.id.pdf_img);
+			TextView text1 = convertView.findViewById(R.id.pdf_list);
+			ImageView pdf_img = convertView.findViewById(R.id.pdf_img);
 			pdf_img.setImageResource(R.drawable.pdf);
 			text1.setText(pdflist.get(position).getMP04key());
 			return convertView;

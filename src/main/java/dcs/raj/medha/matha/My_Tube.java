@@ -22,7 +22,7 @@ public class My_Tube extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_my__tube);
 
-		WebView wv_tube = (WebView) findViewById(R.id.wv_tube);
+		WebView wv_tube = findViewById(R.id.wv_tube);
 		wv_tube.getSettings().setJavaScriptEnabled(true);
 		// Keeps the page and its links inside this screen instead of handing them to a browser.
 		wv_tube.setWebViewClient(new WebViewClient());

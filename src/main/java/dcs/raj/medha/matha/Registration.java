@@ -77,17 +77,17 @@ public class Registration extends Activity implements View.OnClickListener {
 			this.finish();
 		}
 		// EditText
-		et_reg_id = (EditText) findViewById(R.id.et_reg_reg_no);
-		et_reg_name = (EditText) findViewById(R.id.et_reg_name);
-		et_reg_dob = (EditText) findViewById(R.id.et_reg_dob);
-		et_reg_mobile = (EditText) findViewById(R.id.et_reg_mob_no);
-		et_reg_e_mail = (EditText) findViewById(R.id.et_reg_email);
-		et_reg_batch = (EditText) findViewById(R.id.et_reg_btch_no);
+		et_reg_id = findViewById(R.id.et_reg_reg_no);
+		et_reg_name = findViewById(R.id.et_reg_name);
+		et_reg_dob = findViewById(R.id.et_reg_dob);
+		et_reg_mobile = findViewById(R.id.et_reg_mob_no);
+		et_reg_e_mail = findViewById(R.id.et_reg_email);
+		et_reg_batch = findViewById(R.id.et_reg_btch_no);
 		// Spinners
-		sp_gendr = (Spinner) findViewById(R.id.sp_reg_gender);
+		sp_gendr = findViewById(R.id.sp_reg_gender);
 		// Buttons
-		btn_dob = (Button) findViewById(R.id.btn_reg_dob);
-		btn_register = (Button) findViewById(R.id.btn_reg_reg);
+		btn_dob = findViewById(R.id.btn_reg_dob);
+		btn_register = findViewById(R.id.btn_reg_reg);
 		// Listeners
 		btn_dob.setOnClickListener(this);
 		btn_register.setOnClickListener(this);
