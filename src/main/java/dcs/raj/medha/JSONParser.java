@@ -124,7 +124,6 @@ public class JSONParser {
                         catch (Exception e) {
                             // On a read error the stream is closed and null returned; jsn_return
                             // keeps its earlier value.
-                            String mess=e.getMessage();
                             ip_strm.close();
                             return null;
 

@@ -522,8 +522,7 @@ public class Online_Exam extends AppCompatActivity {
         rb_q_option_d.setVisibility(View.VISIBLE);
 
         // Numbering starts at 1 for the user, so place 0 shows "1) ".
-        String qn = String.valueOf(place + 1);
-        tv_q_no.setText(qn + ") ");
+        tv_q_no.setText((place + 1) + ") ");
         tv_q.setText(exam_list.get(place).getQuestionName());
 
         rb_q_option_a.setText(exam_list.get(place).getAnswerA());

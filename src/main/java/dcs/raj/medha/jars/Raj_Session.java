@@ -9,10 +9,7 @@ public class Raj_Session {
 	SharedPreferences.Editor edt; 
 	Context ctx;
 
-	/**
-	 * 0 equals Context.MODE_PRIVATE, keeping the preferences file private to the app.
-	 */
-	int PrivateMode = 0;
+	int PrivateMode = Context.MODE_PRIVATE;
 
 	private static final String Prf_Name ="Login_medha_dcs";
 	private static final String IS_LOGIN ="isloggedin";
@@ -39,13 +36,11 @@ public class Raj_Session {
 	public String get_Uid(){
 
 		//retrieve the user id from session
-		String u_a_k = prefer.getString(Usr_Key,null);
-		return u_a_k;
+		return prefer.getString(Usr_Key,null);
 	}
 
 	public boolean is_login(){
 		//retrieve the login flag from the session
-		boolean is_lgn = prefer.getBoolean(IS_LOGIN, false);
-		return is_lgn;
+		return prefer.getBoolean(IS_LOGIN, false);
 	}
 }

@@ -225,8 +225,7 @@ public class ExamFragment extends Fragment
 		rb_q_option_b.setVisibility(View.VISIBLE);
 		rb_q_option_c.setVisibility(View.VISIBLE);
 		rb_q_option_d.setVisibility(View.VISIBLE);
-		String qn = String.valueOf(place + 1);
-		tv_q_no.setText(qn + ") ");
+		tv_q_no.setText((place + 1) + ") ");
 		tv_q.setText(exam_list.get(place).getQuestionName());
 		rb_q_option_a.setText(exam_list.get(place).getAnswerA());
 		rb_q_option_b.setText(exam_list.get(place).getAnswerB());

@@ -14,7 +14,6 @@ public class Video_sub_cat_B {
     public Video_sub_cat_B(String MP04key, String subCategoryName) {
         this.MP04key = MP04key;
         this.SubCategoryName = subCategoryName;
-        this.vi_img=vi_img;
     }
 
     /**
