@@ -58,25 +58,25 @@ public class Home extends AppCompatActivity implements
 
         // Each drawable is turned into PNG bytes because item_menu_b stores a byte[]; the adapter
         // decodes them back. PNG is lossless, so the quality value 100 has no effect.
-        Bitmap yourcatImage= BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.video);
-        ByteArrayOutputStream catstream = new ByteArrayOutputStream();
-        yourcatImage.compress(Bitmap.CompressFormat.PNG, 100, catstream);
-        byte[] catimageInByte = catstream.toByteArray();
+        Bitmap videoImage= BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.video);
+        ByteArrayOutputStream videoStream = new ByteArrayOutputStream();
+        videoImage.compress(Bitmap.CompressFormat.PNG, 100, videoStream);
+        byte[] videoInByte = videoStream.toByteArray();
         // The order of adds is the row order: 0 Video Tutorial, 1 Study Material, 2 Online Exam.
         // getView's click handler depends on these positions, so keep the two in step.
-        itemArry1.add(new item_menu_b(catimageInByte,"Video Tutorial"));
+        itemArry1.add(new item_menu_b(videoInByte,"Video Tutorial"));
 
-        Bitmap yourcatImage1= BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.study);
-        ByteArrayOutputStream catstream1 = new ByteArrayOutputStream();
-        yourcatImage1.compress(Bitmap.CompressFormat.PNG, 100, catstream1);
-        byte[] catimageInByte1 = catstream1.toByteArray();
-        itemArry1.add(new item_menu_b(catimageInByte1,"Study Material"));
+        Bitmap studyImage= BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.study);
+        ByteArrayOutputStream studyStream = new ByteArrayOutputStream();
+        studyImage.compress(Bitmap.CompressFormat.PNG, 100, studyStream);
+        byte[] studyInByte = studyStream.toByteArray();
+        itemArry1.add(new item_menu_b(studyInByte,"Study Material"));
 
-        Bitmap yourcatImage2= BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.onlineexam);
-        ByteArrayOutputStream catstream2 = new ByteArrayOutputStream();
-        yourcatImage2.compress(Bitmap.CompressFormat.PNG, 100, catstream2);
-        byte[] catimageInByte2 = catstream2.toByteArray();
-        itemArry1.add(new item_menu_b(catimageInByte2,"Online Exam"));
+        Bitmap examImage= BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.onlineexam);
+        ByteArrayOutputStream examStream = new ByteArrayOutputStream();
+        examImage.compress(Bitmap.CompressFormat.PNG, 100, examStream);
+        byte[] examInByte = examStream.toByteArray();
+        itemArry1.add(new item_menu_b(examInByte,"Online Exam"));
 
         // The adapter keeps this same list, not a copy, so later changes to itemArry1 show up in
         // the list.

@@ -3,7 +3,6 @@ package dcs.raj.medha;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 import dcs.raj.medha.matha.Business.Video_sub_cat_B;
 import dcs.raj.medha.matha.My_Tube;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
 public class Video_Tutorial extends AppCompatActivity {
@@ -52,9 +50,6 @@ public class Video_Tutorial extends AppCompatActivity {
 
     //Video Loading async
     class VideoFragment_Async extends AsyncTask<String, String, String> {
-        Bitmap yourcatImage;
-        ByteArrayOutputStream catstream;
-        byte[] catimageInByte;
 
         @Override
         protected void onPreExecute() {
