@@ -47,7 +47,7 @@ public class Online_Exam extends AppCompatActivity {
      * Holds the title most recently shown by sho_Dialog. start_Process compares the next item's
      * title against it to decide whether that item's passage must be shown again.
      */
-    String real_answer = null;
+    String shown_title = null;
     /**
      * Zero-based index into exam_list of the current item. It only ever grows, by one per answered
      * question.
@@ -469,7 +469,7 @@ public class Online_Exam extends AppCompatActivity {
         } else {
             // A match means the same passage is still in use, so the question is shown without
             // reopening the passage.
-            if (exam_list.get(place).getTitleName().equals(real_answer)) {
+            if (exam_list.get(place).getTitleName().equals(shown_title)) {
                 show_ans();
             } else {
                 sho_Dialog();
@@ -479,7 +479,7 @@ public class Online_Exam extends AppCompatActivity {
 
     /**
      * Shows the passage of the item at place, titled with its title name, and records that title
-     * in real_answer. Its OK button is the only way on to the question.
+     * in shown_title. Its OK button is the only way on to the question.
      */
     public void sho_Dialog() {
         final Dialog dialogs = new Dialog(Online_Exam.this);
@@ -491,7 +491,7 @@ public class Online_Exam extends AppCompatActivity {
         TextView text = dialogs.findViewById(R.id.tv_para_s);
         // Set here, at the moment the passage is shown, so the comparison in start_Process
         // reflects what the user last saw.
-        real_answer = exam_list.get(place).getTitleName();
+        shown_title = exam_list.get(place).getTitleName();
         text.setText(exam_list.get(place).getQuestionDesc());
         // if decline button is clicked, close the custom dialog
         Button declineButton = dialogs.findViewById(R.id.dialogButtonOK);

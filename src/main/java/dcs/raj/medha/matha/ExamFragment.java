@@ -34,11 +34,11 @@ public class ExamFragment extends Fragment
 	ArrayList<Exam_B> exam_list;
 	ProgressDialog p_dialog;
 	/**
-	 * Holds the title of the passage last shown in the passage dialog, not an answer.
+	 * Holds the title of the passage last shown in the passage dialog.
 	 * start_Process compares the next question's title with it to decide whether the passage must
 	 * be shown again.
 	 */
-	String real_answer = null;
+	String shown_title = null;
 	/**
 	 * Zero-based index of the current question in exam_list. It only ever grows by one, so it
 	 * reaches exam_list.size() exactly after the last answer.
@@ -174,7 +174,7 @@ public class ExamFragment extends Fragment
 			getActivity().finish();
 		}
 		// Same passage as the previous question: skip the passage dialog
-		else if (exam_list.get(place).getTitleName().equals(real_answer))
+		else if (exam_list.get(place).getTitleName().equals(shown_title))
 		{
 			show_ans();
 		}
@@ -187,7 +187,7 @@ public class ExamFragment extends Fragment
 	}
 
 	/**
-	 * Shows the passage of the current question and records its title in real_answer. It is called
+	 * Shows the passage of the current question and records its title in shown_title. It is called
 	 * with place 0 on load, so an empty exam_list throws IndexOutOfBoundsException here.
 	 */
 	public void sho_Dialog()
@@ -199,7 +199,7 @@ public class ExamFragment extends Fragment
 		dialogs.setCancelable(false);
 		dialogs.setTitle(exam_list.get(place).getTitleName());
 		TextView text = dialogs.findViewById(R.id.tv_para_s);
-		real_answer = exam_list.get(place).getTitleName();
+		shown_title = exam_list.get(place).getTitleName();
 		text.setText(exam_list.get(place).getQuestionDesc());
 
 		Button declineButton = dialogs.findViewById(R.id.dialogButtonOK);
