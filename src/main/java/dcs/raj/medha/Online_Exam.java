@@ -86,7 +86,7 @@ public class Online_Exam extends AppCompatActivity {
         rb_q_option_d.setVisibility(View.INVISIBLE);
         // Loading happens off the UI thread. Every later step depends on exam_list and is
         // triggered from onPostExecute, never directly from here.
-        new ExamFragment_Async().execute();
+        new Online_Exam_Async().execute();
 
         // Every pick is answered immediately with a result dialog. There is no separate submit
         // step, and the chosen text is compared with _is_ans.
@@ -127,7 +127,7 @@ public class Online_Exam extends AppCompatActivity {
      * Builds the question list in the background and then shows the first passage. Its String
      * result is always null and is not used.
      */
-    class ExamFragment_Async extends AsyncTask<String, String, String> {
+    class Online_Exam_Async extends AsyncTask<String, String, String> {
         String TitleName, MP10key, MP06key, QuestionName, QuestionDesc, AnswerA, AnswerB, AnswerC,
                 AnswerD, AnswerN;
 

@@ -36,7 +36,7 @@ public class Video_Tutorial extends AppCompatActivity {
 
         // The task builds v_list before the adapter is set, so rows exist only after v_list is
         // filled and a click never finds it null.
-        new VideoFragment_Async().execute();
+        new Video_Tutorial_Async().execute();
         list_video.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -49,7 +49,7 @@ public class Video_Tutorial extends AppCompatActivity {
     }
 
     //Video Loading async
-    class VideoFragment_Async extends AsyncTask<String, String, String> {
+    class Video_Tutorial_Async extends AsyncTask<String, String, String> {
 
         @Override
         protected void onPreExecute() {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Screen listing a fixed set of PDF entries. Tapping a row opens My_PDF with an address built from
- * URL_load_video and that entry's name.
+ * URL_load_pdf and that entry's name.
  */
 @SuppressLint("NewApi")
 public class MaterialFragment extends AppCompatActivity {
@@ -41,7 +41,7 @@ public class MaterialFragment extends AppCompatActivity {
 	 * Entry names are appended directly, so this must end in "/". For example, base + "x.pdf"
 	 * gives ".../Medha/pdf/x.pdf".
 	 */
-	String URL_load_video = "http://android.learning-portal.example/Medha/pdf/";
+	String URL_load_pdf = "http://android.learning-portal.example/Medha/pdf/";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,8 +50,8 @@ public class MaterialFragment extends AppCompatActivity {
 
 		list_material = findViewById(R.id.list_material);
 
-		/************** Video Fragment Async **************/
-		new VideoFragment_Async().execute();
+		/************** Material Fragment Async **************/
+		new MaterialFragment_Async().execute();
 
 		// The list has no adapter until the task finishes, so no row can be tapped while v_list is
 		// still being built. After that, a row's position is its v_list index.
@@ -62,9 +62,9 @@ public class MaterialFragment extends AppCompatActivity {
 				Intent v_int = new Intent(getApplicationContext(), My_PDF.class);
 				// My_PDF gets the full address under "key_video" and the bare name under
 				// "keyName".
-				v_int.putExtra("key_video", URL_load_video + v_list.get(position).getSubCategoryName());
+				v_int.putExtra("key_video", URL_load_pdf + v_list.get(position).getSubCategoryName());
 				v_int.putExtra("keyName", v_list.get(position).getSubCategoryName());
-				Log.d("fasdfsadfsd", URL_load_video + v_list.get(position).getSubCategoryName());
+				Log.d("fasdfsadfsd", URL_load_pdf + v_list.get(position).getSubCategoryName());
 				startActivity(v_int);
 			}
 
@@ -132,7 +132,7 @@ public class MaterialFragment extends AppCompatActivity {
 	 * onPostExecute dismisses it.
 	 */
 	@SuppressLint("NewApi")
-	class VideoFragment_Async extends AsyncTask<String, String, String> {
+	class MaterialFragment_Async extends AsyncTask<String, String, String> {
 
 		@Override
 		protected void onPreExecute() {

@@ -53,7 +53,7 @@ public class StudyMaterialTest {
 
     MaterialFragment material() {
         MaterialFragment material = Robolectric.buildActivity(MaterialFragment.class).setup().get();
-        material.URL_load_video = server.baseUrl() + "pdf/";
+        material.URL_load_pdf = server.baseUrl() + "pdf/";
         runTasks();
         return material;
     }
